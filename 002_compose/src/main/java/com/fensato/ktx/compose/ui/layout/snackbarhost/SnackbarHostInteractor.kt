@@ -1,0 +1,23 @@
+package com.fensato.ktx.compose.ui.layout.snackbarhost
+
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Stable
+import com.fensato.ktx.compose.ui.layout.modifier.interactable.InteractableModifier
+import com.fensato.ktx.compose.ui.layout.project.Interactor
+
+/**
+ * @property state interact with the [SnackbarHost]
+ */
+data class SnackbarHostInteractor(
+  override val modifier: InteractableModifier = InteractableModifier,
+  val state: SnackbarHostState = SnackbarHostState())
+  : Interactor(modifier) {
+  /**
+   * Default holds one SnackbarHostState, so every host built from Default shares and shows the
+   * same snackbar queue.
+   */
+  companion object {
+    @Stable
+    val Default = SnackbarHostInteractor()
+  }
+}
