@@ -6,7 +6,7 @@ private const val encodingAlphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnop
  * Maps a byte value to its 6-bit alphabet index. Anything outside the alphabet, '=' included, maps
  * to -1.
  */
-private val decodingTable = IntArray(0x00FF) {
+private val decodingTable = IntArray(0x0100) {
     when (it.toByte()) {
         'A'.toByte() -> 0
         'B'.toByte() -> 1
@@ -136,22 +136,22 @@ fun ByteArray.decodeBase64(): ByteArray
     while (i < size) {
         // A valid character starts a group of up to four characters. Each further valid character
         // adds one to t.
-        if (decodingTable[this[i].toInt()] != -1) {
-            var n = decodingTable[this[i].toInt()] and 0xFF shl 18
+        if (decodingTable[this[i].toInt() and 0xFF] != -1) {
+            var n = decodingTable[this[i].toInt() and 0xFF] and 0xFF shl 18
             var t = 0
 
-            if (i + 1 < size && decodingTable[this[i + 1].toInt()] != -1) {
-                n = n or (decodingTable[this[i + 1].toInt()] and 0xFF shl 12)
+            if (i + 1 < size && decodingTable[this[i + 1].toInt() and 0xFF] != -1) {
+                n = n or (decodingTable[this[i + 1].toInt() and 0xFF] and 0xFF shl 12)
                 t++
             }
 
-            if (i + 2 < size && decodingTable[this[i + 2].toInt()] != -1) {
-                n = n or (decodingTable[this[i + 2].toInt()] and 0xFF shl 6)
+            if (i + 2 < size && decodingTable[this[i + 2].toInt() and 0xFF] != -1) {
+                n = n or (decodingTable[this[i + 2].toInt() and 0xFF] and 0xFF shl 6)
                 t++
             }
 
-            if (i + 3 < size && decodingTable[this[i + 3].toInt()] != -1) {
-                n = n or (decodingTable[this[i + 3].toInt()] and 0xFF)
+            if (i + 3 < size && decodingTable[this[i + 3].toInt() and 0xFF] != -1) {
+                n = n or (decodingTable[this[i + 3].toInt() and 0xFF] and 0xFF)
                 t++
             }
 

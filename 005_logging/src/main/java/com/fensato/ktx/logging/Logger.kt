@@ -59,7 +59,7 @@ object Logger {
     /**
      * Measures the amount of time that [block] takes to execute. The result of [block] is returned after logging the time with the [message].
      */
-    inline fun <R> time(message: () -> String, block: () -> R): R {
+    inline fun <R> time(crossinline message: () -> String, block: () -> R): R {
         // A monotonic mark keeps the measured time unaffected by wall-clock changes.
         val mark = TimeSource.Monotonic.markNow()
         val result = block()
