@@ -2,6 +2,8 @@ package com.fensato.ktx.example
 
 import com.fensato.ktx.base64.decodeBase64
 import com.fensato.ktx.base64.encodeBase64
+import com.fensato.ktx.ktor.client.connectivity.ConnectivityConfiguration
+import com.fensato.ktx.ktor.client.connectivity.KtorConnectivityManager
 import com.fensato.ktx.logging.Logger
 import com.fensato.ktx.settings.model.getDuration
 import com.fensato.ktx.settings.model.getDurationOrNull
@@ -11,6 +13,7 @@ import com.fensato.ktx.value.identifier.ShortIdentifier
 import com.russhwolf.settings.PreferencesSettings
 import com.russhwolf.settings.coroutines.SuspendSettings
 import com.russhwolf.settings.coroutines.toSuspendSettings
+import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.util.prefs.Preferences
@@ -33,7 +36,7 @@ class RequestTimeout(settings: SuspendSettings) : SettingWrapper<Duration>(setti
     override suspend fun put(value: Duration) = settings.putDuration(key, value)
 }
 
-fun main(args: Array<String>) = runBlocking {
+fun main(args: Array<String>): Unit = runBlocking {
     Logger.enableDebugging()
 
     val encoded = "Hello, ktx!".encodeBase64()
@@ -51,4 +54,8 @@ fun main(args: Array<String>) = runBlocking {
 
     val sum = Logger.time("Summing a million numbers.") { (1..1_000_000L).sum() }
     println("Sum: $sum")
+
+    args.firstOrNull()?.let { url ->
+        println("$url answers: ${KtorConnectivityManager(ConnectivityConfiguration(Url(url))).isActive()}")
+    }
 }
