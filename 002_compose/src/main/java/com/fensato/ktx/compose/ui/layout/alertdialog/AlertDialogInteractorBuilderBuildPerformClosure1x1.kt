@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AlertDialogInteractorBuilderBuildPerformClosure1x1(
     private val performBlock: suspend CoroutineScope.() -> DialogState,
     private val builder: AlertDialogInteractor.Builder
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = performBlock(scope)
         if (result == DialogState.CLOSED) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AlertDialogInteractorBuilderCloseOnDismissRequestClosure1x1(
     private val block: suspend CoroutineScope.() -> Unit,
     private val builder: AlertDialogInteractor.Builder
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         block(scope)
         builder.closeDialog(scope)

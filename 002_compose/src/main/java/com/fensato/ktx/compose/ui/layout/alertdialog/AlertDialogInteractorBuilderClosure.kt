@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class AlertDialogInteractorBuilderClosure(
     private val closeDialog: suspend CoroutineScope.() -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         closeDialog(scope)
     }

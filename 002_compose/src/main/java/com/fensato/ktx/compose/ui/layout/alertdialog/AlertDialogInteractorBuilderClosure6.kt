@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AlertDialogInteractorBuilderClosure6(
     private val onClose: suspend CoroutineScope.() -> Unit,
     private val state: MutableState<DialogState>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onClose(scope)
         state.value = DialogState.CLOSED

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fensato.ktx.compose.ui.layout.centeredtext
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fensato.ktx.compose.ui.layout.merge
 
 import androidx.compose.foundation.Indication

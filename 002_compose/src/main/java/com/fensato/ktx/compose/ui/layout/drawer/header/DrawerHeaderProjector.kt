@@ -7,6 +7,7 @@ import com.fensato.ktx.compose.ui.layout.column.ColumnProjector
 import com.fensato.ktx.compose.ui.layout.column.addIfNotNull
 import com.fensato.ktx.compose.ui.layout.description.DescriptionProjector
 import com.fensato.ktx.compose.ui.layout.image.ImageProjector
+import com.fensato.ktx.compose.ui.layout.project.Projector
 
 /**
  * The image has no weight, so it keeps its own height.
@@ -43,3 +44,11 @@ val drawerHeaderProjection: @Composable (Modifier, DrawerHeaderInteractor, Drawe
             *projectors.toTypedArray()
         )
     }
+
+class DrawerHeaderProjector(
+    interactor: DrawerHeaderInteractor,
+    presenter: DrawerHeaderPresenter = DrawerHeaderPresenter.Default
+) : Projector<DrawerHeaderInteractor, DrawerHeaderPresenter>(interactor, presenter) {
+    @Composable
+    fun Projection(modifier: Modifier = Modifier) = contextualize(modifier, drawerHeaderProjection)
+}

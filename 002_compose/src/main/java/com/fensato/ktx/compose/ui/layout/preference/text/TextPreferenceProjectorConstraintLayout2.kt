@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fensato.ktx.compose.ui.layout.preference.text
 
 import androidx.compose.runtime.Composable

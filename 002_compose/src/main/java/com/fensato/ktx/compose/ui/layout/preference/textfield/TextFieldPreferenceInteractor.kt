@@ -16,4 +16,4 @@ data class TextFieldPreferenceInteractor(
   val inputDescription: TextInteractor,
   val input: TextFieldInteractor,
   val initialInput: String = ""
-) : Interactor<InteractableModifier>(modifier)
+) : Interactor(modifier)
