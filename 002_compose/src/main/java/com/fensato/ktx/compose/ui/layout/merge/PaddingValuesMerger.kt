@@ -3,6 +3,7 @@ package com.fensato.ktx.compose.ui.layout.merge
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Merge [PaddingValues], with unspecified padding on all sides as the [Default].
@@ -10,7 +11,13 @@ import androidx.compose.ui.unit.Dp
 public class PaddingValuesMerger : ComponentMerger<PaddingValues> {
     public companion object {
         @Stable
-        public val Default: PaddingValues = PaddingValues(Dp.Unspecified)
+        public val Default: PaddingValues = object : PaddingValues {
+            // PaddingValues(Dp) rejects a padding that is not a non-negative number, Unspecified included.
+            override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = Dp.Unspecified
+            override fun calculateTopPadding(): Dp = Dp.Unspecified
+            override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = Dp.Unspecified
+            override fun calculateBottomPadding(): Dp = Dp.Unspecified
+        }
     }
 
     override val default: PaddingValues = Default
