@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -73,6 +74,7 @@ import com.fensato.ktx.compose.ui.layout.snackbarhost.SnackbarHostPresenter
 import com.fensato.ktx.compose.ui.layout.snackbarhost.SnackbarHostProjector
 import com.fensato.ktx.compose.ui.layout.snackbarhost.rememberState
 import com.fensato.ktx.compose.ui.layout.text.TextInteractor
+import com.fensato.ktx.compose.ui.layout.text.TextPresenter
 import com.fensato.ktx.compose.ui.layout.text.TextProjector
 import com.fensato.ktx.compose.ui.layout.text.textInteractor
 import com.fensato.ktx.compose.ui.layout.textfield.TextFieldInteractor
@@ -165,10 +167,10 @@ class ComponentsTest {
     fun textShowsAndReportsTheClickedOffset() {
         val offsets = mutableListOf<Int>()
         rule.setContent {
-            TextProjector("plain".textInteractor()).Projection()
+            TextProjector("plain".textInteractor(), TextPresenter(FilledWidth(0.5f))).Projection(Modifier.widthIn(max = 100.dp))
             TextProjector(TextInteractor(text = AnnotatedString("clickable"), onClickOffset = { offset, _ -> offsets += offset })).Projection()
         }
-        rule.onNodeWithText("plain").assertExists()
+        rule.onNodeWithText("plain").assertWidthIsEqualTo(50.dp)
         rule.onNodeWithText("clickable").performTouchInput { click(centerLeft) }
         rule.onNodeWithText("clickable").performTouchInput { click(centerRight) }
         assertEquals(listOf(0, 9), offsets)
