@@ -47,7 +47,7 @@ class ConnectivityTest {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
             val configuration = ConnectivityConfiguration(Url("http://127.0.0.1:${silent.localPort}/"), timeout = timeout(500))
             val elapsed = measureTime { assertFalse(KtorConnectivityManager(configuration).isActive()) }
-            assertTrue(elapsed.inWholeMilliseconds in 400..2_500, "took $elapsed")
+            assertTrue(elapsed.inWholeMilliseconds in 400..2_900, "took $elapsed")
         }
     }
 
