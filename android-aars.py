@@ -1,6 +1,6 @@
 """Unpacks the classes of every AAR in a folder (argument 1) into a class folder (argument 2).
 
-With a test manifest (argument 3), it also links the AARs' resources with Debian's aapt2 into the
+Where the test manifest (argument 3) exists, it also links the AARs' resources with Debian's aapt2 into the
 resource APK that Robolectric loads (argument 4, with R.java of every AAR's package under argument 5)
 and writes the test config that points Robolectric at it (argument 6)."""
 import glob, io, os, re, subprocess, sys, zipfile
@@ -8,13 +8,15 @@ import glob, io, os, re, subprocess, sys, zipfile
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 source, classes = sys.argv[1:3]
+manifest, apk, java, config = map(os.path.abspath, sys.argv[3:7])
+link = os.path.exists(manifest)
 packages, compiled = [], []
 for path in sorted(glob.glob(source + "/*.aar")):
     with zipfile.ZipFile(path) as aar:
         for name in aar.namelist():
             if name == "classes.jar" or name.startswith("libs/") and name.endswith(".jar"):
                 zipfile.ZipFile(io.BytesIO(aar.read(name))).extractall(classes)
-        if len(sys.argv) < 4:
+        if not link:
             continue
         packages.append(re.search(rb'package="([^"]+)"', aar.read("AndroidManifest.xml")).group(1).decode())
         resources = [name for name in aar.namelist() if name.startswith("res/") and not name.endswith("/")]
@@ -31,8 +33,7 @@ for path in sorted(glob.glob(source + "/*.aar")):
         subprocess.run(["aapt2", "compile", "--dir", folder + "/res", "-o", folder + ".zip"], check=True)
         compiled += ["-R", folder + ".zip"]
 
-if len(sys.argv) > 3:
-    manifest, apk, java, config = map(os.path.abspath, sys.argv[3:7])
+if link:
     os.makedirs(java, exist_ok=True)
     subprocess.run(["aapt2", "link", "-I", FRAMEWORK, "--manifest", manifest, "--auto-add-overlay", *compiled,
                     "--java", java, "--extra-packages", ":".join(packages), "-o", apk], check=True)
