@@ -13,7 +13,9 @@ import com.russhwolf.settings.coroutines.toSuspendSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.Serializable
@@ -81,5 +83,17 @@ class SettingsTest {
 
         assertEquals(listOf(5.seconds, 1.seconds, 5.seconds), values.await())
         assertEquals(listOf(null, 1.seconds, null), nullable.await())
+    }
+
+    @Test
+    fun settingWrapperNotifiesEveryObserverWhileTheirReadsSuspend() = runTest {
+        val timeout = Timeout(MapSettings().toSuspendSettings(StandardTestDispatcher(testScheduler)))
+        val seen = List(3) { mutableListOf<Duration>() }
+        seen.forEach { values -> launch { timeout.observe().take(2).toList(values) } }
+        runCurrent()
+
+        timeout.set(1.seconds)
+        runCurrent()
+        assertEquals(List(3) { listOf(5.seconds, 1.seconds) }, seen)
     }
 }

@@ -1,6 +1,8 @@
 package com.fensato.ktx.settings.model
 
 import com.russhwolf.settings.coroutines.SuspendSettings
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
@@ -27,10 +29,12 @@ suspend fun<T> SuspendSettings.getSerializable(deserializer: DeserializationStra
 suspend fun<T> SuspendSettings.getSerializableOrNull(deserializer: DeserializationStrategy<T>, key: String): T? {
     // Any decoding failure, such as malformed JSON or a stored shape the deserializer no longer
     // matches, yields null, so getSerializable returns its default instead of throwing.
+    // A cancelled caller is not a decoding failure: its cancellation is thrown on.
     return try {
         // A missing key returns null without attempting to decode.
         getStringOrNull(key)?.let { Json.decodeFromString(deserializer, it) }
     } catch (_: Exception) {
+        currentCoroutineContext().ensureActive()
         null
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Wraps a [SuspendSettings] instance to provide common operations.
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.callbackFlow
 abstract class SettingWrapper<T>(protected val settings: SuspendSettings, override val key: String, override val defaultValue: T) : Setting<T>
 {
     /**
-     * The registered listeners.
+     * The registered listeners; a notification walks a snapshot, so listeners may come and go while it suspends.
      */
-    private val listeners = mutableListOf<SettingListener>()
+    private val listeners = CopyOnWriteArrayList<SettingListener>()
 
     /**
      * Get the value of this setting.
