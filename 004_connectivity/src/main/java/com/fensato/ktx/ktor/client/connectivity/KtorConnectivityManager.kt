@@ -8,6 +8,8 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class KtorConnectivityManager(
     private val configuration: ConnectivityConfiguration = ConnectivityConfiguration(),
@@ -35,6 +37,8 @@ class KtorConnectivityManager(
                 true
             }
         } catch (exception: Exception) {
+            // A cancelled caller is thrown on; only a failed request means offline.
+            currentCoroutineContext().ensureActive()
             false
         }
     }
