@@ -29,38 +29,38 @@ data class AlertDialogInteractor(
         var title: String? = null
         var text: String? = null
         var confirmButton: String? = null
-        var onConfirm: suspend CoroutineScope.() -> DialogState = AlertDialogInteractorBuilderClosure2()
+        var onConfirm: suspend CoroutineScope.() -> DialogState = DefaultConfirmAction()
         var dismissButton: String? = null
-        var onDismiss: suspend CoroutineScope.() -> DialogState = AlertDialogInteractorBuilderClosure3()
+        var onDismiss: suspend CoroutineScope.() -> DialogState = DefaultDismissAction()
         var neutralButton: String? = null
-        var onNeutral: suspend CoroutineScope.() -> DialogState = AlertDialogInteractorBuilderClosure4()
+        var onNeutral: suspend CoroutineScope.() -> DialogState = DefaultNeutralAction()
 
         /**
          * Runs after the dialog closes.
          */
-        var onClose: suspend CoroutineScope.() -> Unit = AlertDialogInteractorBuilderClosure5()
+        var onClose: suspend CoroutineScope.() -> Unit = NoAction()
 
-        var onDismissRequest: suspend CoroutineScope.() -> Unit = AlertDialogInteractorBuilderClosure5()
+        var onDismissRequest: suspend CoroutineScope.() -> Unit = NoAction()
 
-        internal var closeDialog: suspend CoroutineScope.() -> Unit = AlertDialogInteractorBuilderClosure5()
+        internal var closeDialog: suspend CoroutineScope.() -> Unit = NoAction()
 
         /**
          * On a dismiss request, run [block] and then close the dialog.
          */
-        fun closeOnDismissRequest(block: suspend CoroutineScope.() -> Unit = AlertDialogInteractorBuilderClosure5()) = apply {
-            onDismissRequest = AlertDialogInteractorBuilderCloseOnDismissRequestClosure1x1(block, this)
+        fun closeOnDismissRequest(block: suspend CoroutineScope.() -> Unit = NoAction()) = apply {
+            onDismissRequest = CloseOnDismissRequest(block, this)
         }
 
         fun build(state: MutableState<DialogState> = mutableStateOf(DialogState.CLOSED)): AlertDialogInteractor {
-            closeDialog = AlertDialogInteractorBuilderClosure(AlertDialogInteractorBuilderClosure6(onClose, state))
+            closeDialog = CloseDialog(MarkDialogClosed(onClose, state))
             return AlertDialogInteractor(
                 state = state,
                 scope = scope,
-                onDismissRequest = AlertDialogInteractorBuilderBuildClosure1x4(scope, this),
+                onDismissRequest = LaunchDismissRequest(scope, this),
                 title = title,
                 text = text,
                 buttons = listOf(neutralButton to onNeutral, dismissButton to onDismiss, confirmButton to onConfirm).mapNotNull { (label, perform) ->
-                    label?.let { it to AlertDialogInteractorBuilderBuildPerformClosure1x1(perform, this) }
+                    label?.let { it to ButtonAction(perform, this) }
                 }
             )
         }

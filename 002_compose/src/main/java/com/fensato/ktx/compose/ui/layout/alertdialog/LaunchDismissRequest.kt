@@ -3,7 +3,7 @@ package com.fensato.ktx.compose.ui.layout.alertdialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AlertDialogInteractorBuilderBuildClosure1x4(
+internal class LaunchDismissRequest(
     private val scope: CoroutineScope,
     private val builder: AlertDialogInteractor.Builder
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.fensato.ktx.compose.ui.layout.alertdialog
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AlertDialogInteractorBuilderCloseOnDismissRequestClosure1x1(
+internal class CloseOnDismissRequest(
     private val block: suspend CoroutineScope.() -> Unit,
     private val builder: AlertDialogInteractor.Builder
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package com.fensato.ktx.compose.ui.layout.alertdialog
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-internal class AlertDialogInteractorBuilderClosure6(
+internal class MarkDialogClosed(
     private val onClose: suspend CoroutineScope.() -> Unit,
     private val state: MutableState<DialogState>
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,7 @@ package com.fensato.ktx.compose.ui.layout.alertdialog
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AlertDialogInteractorBuilderBuildPerformClosure1x1(
+internal class ButtonAction(
     private val performBlock: suspend CoroutineScope.() -> DialogState,
     private val builder: AlertDialogInteractor.Builder
 ) : suspend (CoroutineScope) -> Unit {
