@@ -9,5 +9,5 @@ class DrawerSectionProjector(
     presenter: DrawerSectionPresenter = DrawerSectionPresenter.Default
 ) : Projector<DrawerSectionInteractor, DrawerSectionPresenter>(interactor, presenter) {
     @Composable
-    fun Projection(modifier: Modifier = Modifier) = contextualize(modifier, DrawerSectionProjectorSingletons.`lambda-1`)
+    fun Projection(modifier: Modifier = Modifier) = contextualize(modifier, DrawerSectionProjectorSingletons.projection)
 }

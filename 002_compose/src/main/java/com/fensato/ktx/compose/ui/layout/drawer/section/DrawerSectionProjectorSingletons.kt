@@ -7,6 +7,6 @@ object DrawerSectionProjectorSingletons {
     /**
      * Held in an object so one lambda instance is shared by all callers.
      */
-    internal val `lambda-1`: @Composable (Modifier, DrawerSectionInteractor, DrawerSectionPresenter) -> Unit =
-        { modifier, interactor, presenter -> DrawerSectionProjectorLambda(modifier, interactor, presenter) }
+    internal val projection: @Composable (Modifier, DrawerSectionInteractor, DrawerSectionPresenter) -> Unit =
+        { modifier, interactor, presenter -> DrawerSectionProjection(modifier, interactor, presenter) }
 }

@@ -48,7 +48,7 @@ class TextPreferenceProjector(
         modifier = modifier
     ) { combinedModifier, interactor, presenter ->
         ConstraintLayout(modifier = combinedModifier.clickable(onClick = interactor.onClick)) {
-            TextPreferenceProjectorConstraintLayout2(this, { }, interactor, presenter, this@TextPreferenceProjector)()
+            TextPreferenceContent(this, { }, interactor, presenter, this@TextPreferenceProjector)()
         }
     }
 }

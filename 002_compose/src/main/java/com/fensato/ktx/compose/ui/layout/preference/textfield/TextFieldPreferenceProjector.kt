@@ -15,5 +15,5 @@ class TextFieldPreferenceProjector(
     presenter
 ) {
     @Composable
-    fun Projection(modifier: Modifier = Modifier) = contextualize(modifier, ComposableSingletonsTextFieldPreferenceProjectorKt.`lambda-1`)
+    fun Projection(modifier: Modifier = Modifier) = contextualize(modifier, TextFieldPreferenceProjectorSingletons.projection)
 }

@@ -9,12 +9,12 @@ import com.fensato.ktx.compose.ui.layout.preference.alertdialog.AlertDialogPrefe
 import com.fensato.ktx.compose.ui.layout.text.TextProjector
 import com.fensato.ktx.compose.ui.layout.textfield.TextFieldProjector
 
-internal object ComposableSingletonsTextFieldPreferenceProjectorKt {
+internal object TextFieldPreferenceProjectorSingletons {
   /**
    * Dialog preference whose content is a full-width column: the input description sits above the
    * text field, in that order.
    */
-  internal val `lambda-1`: @Composable (Modifier, TextFieldPreferenceInteractor, TextFieldPreferencePresenter) -> Unit = @Composable { modifier, interactor, presenter ->
+  internal val projection: @Composable (Modifier, TextFieldPreferenceInteractor, TextFieldPreferencePresenter) -> Unit = @Composable { modifier, interactor, presenter ->
     val preferenceProjector = AlertDialogPreferenceProjector(interactor.preference, presenter.preference)
     val descriptionProjector = TextProjector(interactor.inputDescription, presenter.inputDescription)
     val inputProjector = TextFieldProjector(interactor.input, presenter.input)

@@ -9,7 +9,7 @@ import com.fensato.ktx.compose.ui.layout.drawer.component.DrawerComponentProject
 import com.fensato.ktx.compose.ui.layout.text.TextProjector
 
 @Composable
-internal fun DrawerSectionProjectorLambda(
+internal fun DrawerSectionProjection(
     modifier: Modifier,
     interactor: DrawerSectionInteractor,
     presenter: DrawerSectionPresenter

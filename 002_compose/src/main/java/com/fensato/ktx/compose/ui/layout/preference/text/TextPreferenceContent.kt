@@ -11,7 +11,7 @@ import com.fensato.ktx.compose.ui.layout.text.TextProjector
 /**
  * Content of the constraint layout: lays out the image, title and subtitle, then notifies when the helpers changed.
  */
-class TextPreferenceProjectorConstraintLayout2(
+class TextPreferenceContent(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val interactor: TextPreferenceInteractor,
