@@ -26,3 +26,8 @@ public data class TextInteractor(
     // [onClickOffset] and no inline content.
     public constructor(text: String) : this(text = AnnotatedString(text))
 }
+
+/**
+ * Create a [TextInteractor] with a text.
+ */
+public fun String.textInteractor(): TextInteractor = TextInteractor(this)
