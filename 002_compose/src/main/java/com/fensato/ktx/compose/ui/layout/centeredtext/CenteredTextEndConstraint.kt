@@ -10,13 +10,13 @@ import androidx.constraintlayout.compose.Dimension
 internal class CenteredTextEndConstraint(
     private val spacer: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.top.linkTo(constrainAs.parent.top)
-        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
-        constrainAs.start.linkTo(spacer.end)
-        constrainAs.end.linkTo(constrainAs.parent.end)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(spacer.end)
+        constrainScope.end.linkTo(constrainScope.parent.end)
         // The width fills the span from the spacer to the parent's end, mirroring the start text
         // around the gap.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

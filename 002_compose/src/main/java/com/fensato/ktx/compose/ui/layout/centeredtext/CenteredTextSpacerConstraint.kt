@@ -14,10 +14,10 @@ internal class CenteredTextSpacerConstraint(
      * Each text links back to this spacer, so the three form a row. With no width set, the spacer
      * keeps its measured size.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.top.linkTo(constrainAs.parent.top)
-        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
-        constrainAs.start.linkTo(left.end)
-        constrainAs.end.linkTo(right.start)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(left.end)
+        constrainScope.end.linkTo(right.start)
     }
 }

@@ -14,13 +14,13 @@ internal class CenteredTextStartConstraint(
      * Texts of any height stay vertically centered, since top and bottom both link to the parent's
      * edges.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.top.linkTo(constrainAs.parent.top)
-        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
-        constrainAs.start.linkTo(constrainAs.parent.start)
-        constrainAs.end.linkTo(spacer.start)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(spacer.start)
         // The width fills the span from the parent's start to the spacer, so the text fills up to
         // the gap.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

@@ -40,13 +40,6 @@ class BottomAppBarContent(
             )
         }
 
-        val actions = interactor.actions.map { buttonData ->
-            IconButtonProjector(
-                buttonData,
-                presenter.icon
-            )
-        }
-
         if (nav == null) {
             // Make sure that content has padding even when it does not have nav.
             Spacer(BottomAppBarProjector.TitleInsetWithoutIcon)

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Set the current min [Dp] constraints if the incoming [Dp] constraints are less than [min].
  */
-data class DefaultMinHeight constructor(val min: Dp) : HeightConstraint {
+data class DefaultMinHeight(val min: Dp) : HeightConstraint {
     /**
      * Only minHeight is set, so the incoming width constraints pass through unchanged. The minimum
      * applies only when the incoming min height is zero.

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Set the current min [Dp] constraints if the incoming [Dp] constraints are less than [min].
  */
-data class DefaultMinWidth constructor(val min: Dp) : WidthConstraint {
+data class DefaultMinWidth(val min: Dp) : WidthConstraint {
     /**
      * Only minWidth is set, so the incoming height constraints pass through unchanged. The minimum
      * applies only when the incoming min width is zero.
