@@ -3,7 +3,6 @@ package com.fensato.ktx.ktor.client.connectivity
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
@@ -24,13 +23,12 @@ class KtorConnectivityManager(
 
     override suspend fun isActive(): Boolean {
         return try {
-            val request: HttpRequestBuilder = HttpRequestBuilder().apply {
+            val request = HttpRequestBuilder().apply {
                 url.takeFrom(configuration.url)
                 setCapability(HttpTimeout, configuration.timeout)
                 method = HttpMethod.Head
             }
-            val statement: HttpStatement = HttpStatement(request, httpClient)
-            val response: HttpResponse = statement.execute()
+            val response = HttpStatement(request, httpClient).execute()
             if (configuration.statusValidation) {
                 response.status.isSuccess()
             } else {
