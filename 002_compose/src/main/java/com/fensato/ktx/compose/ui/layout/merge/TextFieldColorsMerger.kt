@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 
 class TextFieldColorsMerger : ComponentMerger<TextFieldColors> {
-    override val `default`: TextFieldColors = Default
+    override val default: TextFieldColors = Default
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.Alignment
 
 class VerticalAlignmentMerger : ComponentMerger<Alignment.Vertical> {
-    override val `default`: Alignment.Vertical = Default
+    override val default: Alignment.Vertical = Default
 
     companion object {
         @Stable

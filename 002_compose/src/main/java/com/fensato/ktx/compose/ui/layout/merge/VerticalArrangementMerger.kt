@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.unit.Density
 
 class VerticalArrangementMerger : ComponentMerger<Arrangement.Vertical> {
-    override val `default`: Arrangement.Vertical = Default
+    override val default: Arrangement.Vertical = Default
 
     companion object {
         @Stable
