@@ -29,11 +29,11 @@ data class AlertDialogInteractor(
         var title: String? = null
         var text: String? = null
         var confirmButton: String? = null
-        var onConfirm: suspend CoroutineScope.() -> DialogState = DefaultConfirmAction()
+        var onConfirm: suspend CoroutineScope.() -> DialogState = DefaultButtonAction()
         var dismissButton: String? = null
-        var onDismiss: suspend CoroutineScope.() -> DialogState = DefaultDismissAction()
+        var onDismiss: suspend CoroutineScope.() -> DialogState = DefaultButtonAction()
         var neutralButton: String? = null
-        var onNeutral: suspend CoroutineScope.() -> DialogState = DefaultNeutralAction()
+        var onNeutral: suspend CoroutineScope.() -> DialogState = DefaultButtonAction()
 
         /**
          * Runs after the dialog closes.

@@ -1,7 +1,0 @@
-package com.fensato.ktx.compose.ui.layout.alertdialog
-
-import kotlinx.coroutines.CoroutineScope
-
-internal class DefaultNeutralAction : suspend (CoroutineScope) -> DialogState {
-    override suspend fun invoke(scope: CoroutineScope) = DialogState.CLOSED
-}
